@@ -110,8 +110,7 @@ public class DetailActivity extends AppCompatActivity {
                 Intent sharIntent = new Intent(Intent.ACTION_SEND);
                 sharIntent.setType("text/plain");
                 String shareBody = description;
-                // The subject is this fixed literal text, not a looked-up string resource.
-                sharIntent.putExtra(Intent.EXTRA_SUBJECT, "2131623963");
+                sharIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 sharIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharIntent, "Share using"));
             }

@@ -63,6 +63,7 @@ public class DetailActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals(text(activity), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
