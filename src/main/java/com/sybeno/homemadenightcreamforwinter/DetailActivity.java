@@ -109,9 +109,8 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent sharIntent = new Intent(Intent.ACTION_SEND);
                 sharIntent.setType("text/plain");
-                String shareBody = description;
                 sharIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                sharIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharIntent.putExtra(Intent.EXTRA_TEXT, description);
                 startActivity(Intent.createChooser(sharIntent, "Share using"));
             }
         });

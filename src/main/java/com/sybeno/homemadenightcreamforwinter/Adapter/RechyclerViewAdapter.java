@@ -47,8 +47,7 @@ public class RechyclerViewAdapter extends RecyclerView.Adapter<RechyclerViewAdap
     @Override
     public ViewHoalder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_row, parent, false);
-        ViewHoalder hoalder = new ViewHoalder(view);
-        return hoalder;
+        return new ViewHoalder(view);
     }
 
     @Override
